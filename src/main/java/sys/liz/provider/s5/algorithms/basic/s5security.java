@@ -17,45 +17,45 @@ public class s5security {
 			return "Please give above 6 character";
 		}
 		String mask_content = "";
-		int male_content = 0;
-		int female_content = 0;
+		int halved_content = 0;
+		int odd_content = 0;
 
 		byte[] rawContent = (reversecontent(rawPassword.trim()).getBytes());
 		for (int nIdx = 0; nIdx < rawContent.length; nIdx++) {
 			if (rawContent[nIdx] % key_code2 == 0x00) {
-				male_content = rawContent[nIdx] / key_code2;
+				halved_content = rawContent[nIdx] / key_code2;
 				mask_content = mask_content
-						+ ((String.valueOf(male_content)).length() < 3 ? ("0"
-								+ male_content + "5") : male_content + "5");
+						+ ((String.valueOf(halved_content)).length() < 3 ? ("0"
+								+ halved_content + "5") : halved_content + "5");
 			} else {
-				female_content = rawContent[nIdx];
+				odd_content = rawContent[nIdx];
 				mask_content = mask_content
-						+ ((String.valueOf(female_content)).length() < 3 ? ("0"
-								+ female_content + "0") : female_content + "0");
+						+ ((String.valueOf(odd_content)).length() < 3 ? ("0"
+								+ odd_content + "0") : odd_content + "0");
 			}
 		}
 		return mask_content;
 	}
 
-	public static String passwordUnmask(String BoilingData) {
-		if (BoilingData == null) {
+	public static String passwordUnmask(String maskedPassword) {
+		if (maskedPassword == null) {
 			return "amnotfool";
 		}
-		if (BoilingData.length() == 0) {
+		if (maskedPassword.length() == 0) {
 			return "amnothuman";
 		}
-		if (BoilingData.length() < 6) {
+		if (maskedPassword.length() < 6) {
 			return "Password should be 6 character";
 		}
 		byte data[] = new byte[150];
 		int rawDataIndex = 0;
 		try {
 
-			for (int nIdx = 0; nIdx < BoilingData.length(); nIdx = nIdx + 4) {
+			for (int nIdx = 0; nIdx < maskedPassword.length(); nIdx = nIdx + 4) {
 				data[rawDataIndex++] = Integer.parseInt(String
-						.valueOf((BoilingData.charAt(nIdx + 3)))) == key_code5 ? (byte) (Integer
-						.parseInt(BoilingData.substring(nIdx, nIdx + 3)) * key_code2)
-						: (byte) Integer.parseInt(BoilingData.substring(nIdx,
+						.valueOf((maskedPassword.charAt(nIdx + 3)))) == key_code5 ? (byte) (Integer
+						.parseInt(maskedPassword.substring(nIdx, nIdx + 3)) * key_code2)
+						: (byte) Integer.parseInt(maskedPassword.substring(nIdx,
 								nIdx + 3));
 
 			}

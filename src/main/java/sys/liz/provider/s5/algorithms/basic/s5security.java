@@ -20,7 +20,7 @@ public class s5security {
 		int halved_content = 0;
 		int odd_content = 0;
 
-		byte[] rawContent = (reversecontent(rawPassword.trim()).getBytes());
+		byte[] rawContent = reversecontent(rawPassword.trim()).getBytes();
 		for (int nIdx = 0; nIdx < rawContent.length; nIdx++) {
 			if (rawContent[nIdx] % key_code2 == 0x00) {
 				halved_content = rawContent[nIdx] / key_code2;
@@ -53,13 +53,13 @@ public class s5security {
 
 			for (int nIdx = 0; nIdx < maskedPassword.length(); nIdx = nIdx + 4) {
 				data[rawDataIndex++] = Integer.parseInt(String
-						.valueOf((maskedPassword.charAt(nIdx + 3)))) == key_code5 ? (byte) (Integer
+						.valueOf(maskedPassword.charAt(nIdx + 3))) == key_code5 ? (byte) (Integer
 						.parseInt(maskedPassword.substring(nIdx, nIdx + 3)) * key_code2)
 						: (byte) Integer.parseInt(maskedPassword.substring(nIdx,
 								nIdx + 3));
 
 			}
-			return reversecontent((new String(data))).trim();
+			return reversecontent(new String(data)).trim();
 		} catch (Exception e) {
 			return "Invalid mask password";
 		}
